@@ -49,13 +49,12 @@ public class DeleteAction extends Action implements ISelectionListener {
 		IStructuredSelection structuredSelection = (IStructuredSelection) window
 				.getSelectionService().getSelection();
 
-		Class type = CanvasView.class;
 		boolean valid = true;
 
 		for (Object obj : structuredSelection.toList()) {
 			// This is an exact class match, so subclasses of CanvasView are rejected, as in
 			// isValidSelection.
-			if (!(obj.getClass() == type)) {
+			if (obj.getClass() != CanvasView.class) {
 				valid = false;
 				break;
 			}
@@ -97,13 +96,10 @@ public class DeleteAction extends Action implements ISelectionListener {
 			IStructuredSelection structuredSelection = (IStructuredSelection) selection;
 
 			if (!structuredSelection.isEmpty()) {
-				Class type = CanvasView.class;
 				Iterator iterator = structuredSelection.toList().iterator();
 				while (iterator.hasNext()) {
 					Object obj = iterator.next();
-					if (obj.getClass() == type)
-						continue;
-					else
+					if (obj.getClass() != CanvasView.class)
 						return false;
 				}
 				return true;
