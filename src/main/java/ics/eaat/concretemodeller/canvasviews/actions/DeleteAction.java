@@ -66,8 +66,7 @@ public class DeleteAction extends Action implements ISelectionListener {
 					SWT.OK | SWT.CANCEL);
 			messageBox.setText("Warning");
 			messageBox.setMessage("Do you really want to delete from model?");
-			int result = messageBox.open();
-			if (result == SWT.OK) {
+			if (messageBox.open() == SWT.OK) {
 
 				// All deletions go into one compound command that is executed once, so they reach
 				// the editing domain as a single command.
@@ -79,8 +78,7 @@ public class DeleteAction extends Action implements ISelectionListener {
 						structuredSelection.toList());
 
 				for (CanvasView cv : selectedViews) {
-					ViewDeleteCommand vdc = new ViewDeleteCommand(cv);
-					cc.add(vdc);
+					cc.add(new ViewDeleteCommand(cv));
 				}
 				Controller.getIntance(PlatformUI.getWorkbench())
 						.getEditingDomain().executeCommand(cc);
